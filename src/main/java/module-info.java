@@ -9,5 +9,6 @@ module de.raldatia.gaming.ipspiel21.viergewinnt.strategies.group1.strategy {
     provides de.raldatia.gaming.ipspiel21.viergewinnt.core.domain.factory.VierGewinntStrategyFactory
             with
             de.raldatia.ipspiel21.viergewinnt.strategies.group1.strategy.VierGewinntStrategyRandomStrategyFactory,
-            de.raldatia.ipspiel21.viergewinnt.strategies.group1.strategy.VierGewinntStrategyAlphaBetaFactory;
+            de.raldatia.ipspiel21.viergewinnt.strategies.group1.strategy.VierGewinntStrategyAlphaBetaFactory,
+            de.raldatia.ipspiel21.viergewinnt.strategies.group1.strategy.VierGewinntStrategyMinMaxFactory;
 }

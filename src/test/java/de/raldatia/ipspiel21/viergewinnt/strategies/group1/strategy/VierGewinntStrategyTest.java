@@ -12,6 +12,8 @@ import org.junit.jupiter.api.Test;
 import java.util.Collections;
 import java.util.List;
 import java.util.Optional;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
@@ -46,6 +48,19 @@ class VierGewinntStrategyTest {
     }
 
     @Test
+    void minMaxTakesAnImmediateWin() throws Exception {
+        assertEquals(0, yellowColumn(new VierGewinntStrategyMinMaxFactory(), "Y......", "Y.....R", "Y....RR"));
+    }
+
+    @Test
+    void theModuleProvidesAllThreeStrategies() {
+        assertEquals(Set.of(VierGewinntStrategyRandomStrategyFactory.class.getName(),
+                        VierGewinntStrategyAlphaBetaFactory.class.getName(), VierGewinntStrategyMinMaxFactory.class.getName()),
+                getClass().getModule().getDescriptor().provides().stream()
+                        .flatMap(provides -> provides.providers().stream()).collect(Collectors.toSet()));
+    }
+
+    @Test
     void randomPlaysTheOnlyOpenColumn() throws Exception {
         assertEquals(3, yellowColumn(new VierGewinntStrategyRandomStrategyFactory(),
                 Collections.nCopies(6, "YRY.RYR").toArray(String[]::new)));
@@ -55,7 +70,7 @@ class VierGewinntStrategyTest {
     void noStrategyMovesOnAFullBoard() throws Exception {
         VierGewinntState state = state(Collections.nCopies(6, "YRYRYRY").toArray(String[]::new));
         for (VierGewinntStrategyFactory factory : List.of(new VierGewinntStrategyAlphaBetaFactory(),
-                new VierGewinntStrategyRandomStrategyFactory())) {
+                new VierGewinntStrategyMinMaxFactory(), new VierGewinntStrategyRandomStrategyFactory())) {
             assertEquals(Optional.empty(), factory.create(VierGewinntMove::new).computeNextMove(1, state.getYellowPlayer(), state));
         }
     }
