@@ -155,7 +155,7 @@ public class VierGewinntEvaluation implements Evaluation<VierGewinntPlayer, Vier
             listOfDiagonalsLtoR.add(diagonalLtoR);
         }
 
-        for (int s =1; s<columnSize; s++){
+        for (int s =0; s<columnSize; s++){
             List<VierGewinntField> diagonalLtoR = new ArrayList<>();
             for (int i=columnSize-1;i>s;i--){
                 diagonalLtoR.add(board.getFieldAt(VierGewinntPosition.of(s+columnSize-1-i,i)));

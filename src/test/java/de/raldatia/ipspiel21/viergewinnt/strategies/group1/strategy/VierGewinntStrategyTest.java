@@ -48,6 +48,11 @@ class VierGewinntStrategyTest {
     }
 
     @Test
+    void alphaBetaBlocksRedOnTheDiagonalThroughTheRightTopCorner() throws Exception {
+        assertEquals(4, yellowColumn(new VierGewinntStrategyAlphaBetaFactory(), "...RY..", "..RYY..", ".RYYR.R"));
+    }
+
+    @Test
     void minMaxTakesAnImmediateWin() throws Exception {
         assertEquals(0, yellowColumn(new VierGewinntStrategyMinMaxFactory(), "Y......", "Y.....R", "Y....RR"));
     }
