@@ -31,7 +31,7 @@ abstract class TreeSearch<P, S extends State<P, S>, M extends Move<P, S>> implem
 
     // the searching player maximises, the opponent minimises; a leaf is scored for the searching player
     private double value(int depth, P player, P turn, S state, NextMoveGenerator<P, S, M> generator,
-                         Evaluation<P, S> evaluation, double alpha, double beta) throws GameException, InterruptedException {
+                         Evaluation<P, S> evaluation, double alpha, double beta) throws GameException {
         if (depth <= 0 || state.isFinished()) return evaluation.evaluate(player, state);
         boolean maximising = turn.equals(player);
         double best = maximising ? Double.NEGATIVE_INFINITY : Double.POSITIVE_INFINITY;
