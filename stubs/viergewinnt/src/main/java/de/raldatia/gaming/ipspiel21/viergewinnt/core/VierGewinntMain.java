@@ -11,8 +11,9 @@ public class VierGewinntMain {
     public static void main(String[] args) throws Exception {
         List<VierGewinntStrategy> strategies = new ArrayList<>();
         for (VierGewinntStrategyFactory factory : ServiceLoader.load(VierGewinntStrategyFactory.class)) {
-            strategies.add(factory.create(VierGewinntMove::new));
-            System.out.println("strategy: " + strategies.get(strategies.size() - 1));
+            VierGewinntStrategy strategy = factory.create(VierGewinntMove::new);
+            strategies.add(strategy);
+            System.out.println("strategy: " + strategy);
         }
         if (args.length != 2) {
             System.out.println("usage: VierGewinntMain <yellow strategy> <red strategy>, each AlphaBeta, MinMax or Random");
