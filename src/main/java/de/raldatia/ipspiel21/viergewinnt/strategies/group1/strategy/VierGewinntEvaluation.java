@@ -62,13 +62,13 @@ public class VierGewinntEvaluation implements Evaluation<VierGewinntPlayer, Vier
 
     public List<List<VierGewinntField>> buildWinningChances (VierGewinntBoard board, VierGewinntPlayer player) {
         List<List<VierGewinntField>> allAvailableWinningChances = new ArrayList<>();
-        List<List<VierGewinntField>> rows = getRows(board);
-        for (List<VierGewinntField> currentRow : rows) {
-            allAvailableWinningChances.addAll(getWinningChancesfor(currentRow, player));
-        }
         List<List<VierGewinntField>> columns = getColumns(board);
         for (List<VierGewinntField> currentColumn : columns) {
             allAvailableWinningChances.addAll(getWinningChancesfor(currentColumn, player));
+        }
+        List<List<VierGewinntField>> rows = getRows(board);
+        for (List<VierGewinntField> currentRow : rows) {
+            allAvailableWinningChances.addAll(getWinningChancesfor(currentRow, player));
 
         }
         List<List<VierGewinntField>> diagonalLtoR = getDiagonalLtoR(board);
@@ -112,32 +112,32 @@ public class VierGewinntEvaluation implements Evaluation<VierGewinntPlayer, Vier
         return list;
     }
 
-    //Gets all columns as a List of Lists of fields
-    private List<List<VierGewinntField>> getColumns(VierGewinntBoard board) {
-        List<List<VierGewinntField>> listOfColumns = new ArrayList<>();
+    //Gets all rows as a List of Lists of fields
+    private List<List<VierGewinntField>> getRows(VierGewinntBoard board) {
+        List<List<VierGewinntField>> listOfRows = new ArrayList<>();
         for (int i=0; i<board.getRowSize();i++){
-            List<VierGewinntField> columnlist = new ArrayList<>();
+            List<VierGewinntField> rowlist = new ArrayList<>();
             for (int j=0; j<board.getColumnSize();j++){
-                columnlist.add(board.getFieldAt(VierGewinntPosition.of(i,j)));
+                rowlist.add(board.getFieldAt(VierGewinntPosition.of(i,j)));
             }
-            listOfColumns.add(columnlist);
+            listOfRows.add(rowlist);
         }
-        return listOfColumns;
+        return listOfRows;
     }
 
 
 
 
-    private List<List<VierGewinntField>> getRows(VierGewinntBoard board){
-        List<List<VierGewinntField>> listOfRows = new ArrayList<>();
+    private List<List<VierGewinntField>> getColumns(VierGewinntBoard board){
+        List<List<VierGewinntField>> listOfColumns = new ArrayList<>();
         for (int i=0; i<board.getColumnSize();i++){
-            List<VierGewinntField> rowlist = new ArrayList<>();
+            List<VierGewinntField> columnlist = new ArrayList<>();
             for (int j=0; j<board.getRowSize();j++){
-                rowlist.add(board.getFieldAt(VierGewinntPosition.of(j,i)));
+                columnlist.add(board.getFieldAt(VierGewinntPosition.of(j,i)));
             }
-            listOfRows.add(rowlist);
+            listOfColumns.add(columnlist);
         }
-        return listOfRows;
+        return listOfColumns;
     }
 
 
