@@ -26,9 +26,7 @@ public class VierGewinntStrategyAlphaBeta implements VierGewinntStrategy {
     {
         if (!state.getBoard().getFieldsBeing(VierGewinntFieldState.EMPTY).isEmpty()) {
             // Define search
-            SearchTreeAlgorithms<VierGewinntPlayer, VierGewinntState, VierGewinntMove> algorithm;
-
-            algorithm = new AlphaBetaImpl<>();
+            SearchTreeAlgorithms<VierGewinntPlayer, VierGewinntState, VierGewinntMove> algorithm = new AlphaBetaImpl<>();
 
             int DEPTH= 4;
             return algorithm.getBestMove(DEPTH, player, new VierGewinntNextMoveGenerator(moveFactory), state, new VierGewinntEvaluation());

@@ -22,8 +22,7 @@ public class VierGewinntStrategyMinMax implements VierGewinntStrategy {
     @Override
     public Optional<VierGewinntMove> computeNextMove(int gameId, VierGewinntPlayer player, VierGewinntState state) throws GameException, InterruptedException {
         if (!state.getBoard().getFieldsBeing(VierGewinntFieldState.EMPTY).isEmpty()) {
-            SearchTreeAlgorithms<VierGewinntPlayer, VierGewinntState, VierGewinntMove> algorithm;
-            algorithm = new MinimaxImpl<>();
+            SearchTreeAlgorithms<VierGewinntPlayer, VierGewinntState, VierGewinntMove> algorithm = new MinimaxImpl<>();
 
             int DEPTH=5;
             return algorithm.getBestMove(DEPTH, player, new VierGewinntNextMoveGenerator(moveFactory), state, new VierGewinntEvaluation());
