@@ -32,8 +32,8 @@ public class VierGewinntEvaluation implements Evaluation<VierGewinntPlayer, Vier
         return currentPLayerSum - oppositePlayerSum;
     }
 
-    private  Double evaluateHelper (List<List <VierGewinntField>> winningChances) {
-        Double playersum = 0.0;
+    private  double evaluateHelper (List<List <VierGewinntField>> winningChances) {
+        double playersum = 0.0;
         for (List<VierGewinntField> currentWinningChance : winningChances) {
             int marksInWinningChance = 0;
             for (VierGewinntField currentField : currentWinningChance) {
